@@ -98,7 +98,10 @@ public class StandinServer implements Server, PluginManager {
 		server.load(new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() }, StandinServer.class.getClassLoader()));
 		Scanner console = new Scanner(System.in);
 		while (console.hasNextLine()) {
-			server.act(console.nextLine());
+			String line = console.nextLine();
+			if (line.contains(" ")) {
+				server.act(line);
+			}
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in; the player holds the inventory.
+// Stand-in.
 package org.bukkit.inventory;
 
 public class InventoryView {
