@@ -7,6 +7,7 @@ import java.net.*;
 import java.util.*;
 
 import org.bukkit.*;
+import org.bukkit.block.BlockFace;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
@@ -23,7 +24,6 @@ public class StandinServer implements Server, PluginManager {
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
 	private final Map<String, StandinPlayer> players = new HashMap<String, StandinPlayer>();
 
-	/** Loads the plug-in that plugin.yml names, as a server does. */
 	public void load(ClassLoader loader) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		for (Map.Entry<String, Map<String, String>> command : ((Map<String, Map<String, String>>) description.get("commands")).entrySet()) {
@@ -54,7 +54,6 @@ public class StandinServer implements Server, PluginManager {
 		return commands.get(name);
 	}
 
-	/** Sends the usage when the executor returns false. */
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");
 		PluginCommand command = commands.get(words[0]);
@@ -200,12 +199,15 @@ public class StandinServer implements Server, PluginManager {
 		}
 
 		public <T> void playEffect(Location location, Effect effect, T data) {
+			if ((effect == Effect.SMOKE) != data instanceof BlockFace) {
+				throw new IllegalArgumentException();
+			}
 			tell("effect " + effect);
 		}
 
 		public void setWalkSpeed(float value) {
 			if (value < -1 || value > 1) {
-				throw new IllegalArgumentException(value + " is not between -1 and 1");
+				throw new IllegalArgumentException();
 			}
 			tell("walk speed " + value);
 		}

@@ -42,7 +42,7 @@ public class SpeedoTest {
 	@Test
 	public void menuClickSetsSpeedWithSoundAndEffects() throws Exception {
 		server.act("Steve interact RIGHT_CLICK_AIR");
-		server.act("Steve click 0");
+		server.act("Steve click 37");
 		server.act("Steve click 2");
 		server.act("Steve click 2");
 		List<String> seen = steve.seen;
@@ -58,7 +58,6 @@ public class SpeedoTest {
 		server.act("Steve /walkspeed 0.25");
 		server.act("Steve /walkspeed");
 		server.act("Steve /walkspeed fast");
-		// A sender that is no player.
 		server.dispatchCommand(steve.seen::add, "walkspeed 0.5");
 		String usage = "/walkspeed <speed>";
 		assertEquals(Arrays.asList("walk speed 0.25", "message " + usage, "message " + usage, usage), steve.seen.subList(1, 5));

@@ -5,6 +5,7 @@ import me.mitalia.speedo.speedo;
 import org.bukkit.ChatColor;
 import org.bukkit.Effect;
 import org.bukkit.Sound;
+import org.bukkit.block.BlockFace;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -31,25 +32,25 @@ public class PlayerInventoryClick implements Listener{
 		// same slot handling.
 		if (gui.getName().equals(ChatColor.AQUA + "Speed" + ChatColor.AQUA + "Changer"))
 		{             
-			if (event.getSlot() == 1) {
+			if (event.getRawSlot() == 1) {
 				player.closeInventory();
 				// Runs the command with the player as sender, so the result depends on what that
 				// player may run.
 				plugin.getServer().dispatchCommand(player, "walkspeed 0.4");
 				playerEffect(player);
-			} else if (event.getSlot() == 2) {
+			} else if (event.getRawSlot() == 2) {
 				player.closeInventory();
 				plugin.getServer().dispatchCommand(player, "walkspeed 0.5");
 				playerEffect(player);
-			} else if (event.getSlot() == 3) {
+			} else if (event.getRawSlot() == 3) {
 				player.closeInventory();
 				plugin.getServer().dispatchCommand(player, "walkspeed 0.6");
 				playerEffect(player); 
-			} else if (event.getSlot() == 4) {
+			} else if (event.getRawSlot() == 4) {
 				player.closeInventory();
 				plugin.getServer().dispatchCommand(player, "walkspeed 0.8");
 				playerEffect(player); 
-			} else if (event.getSlot() == 7) {
+			} else if (event.getRawSlot() == 7) {
 				player.closeInventory();
 				plugin.getServer().dispatchCommand(player, "walkspeed 0.3");
 				playerEffect(player);    
@@ -69,7 +70,7 @@ public class PlayerInventoryClick implements Listener{
 		for (int i = 0; i < 5; i++) {
 			player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, null);
 		} for (int i = 0; i < 20; i++) {
-			player.playEffect(player.getLocation(), Effect.SMOKE, null);
+			player.playEffect(player.getLocation(), Effect.SMOKE, BlockFace.UP);
 		}
 	}                                    
 }

@@ -16,7 +16,6 @@ public class ItemStack {
 		this.type = type;
 	}
 
-	/** A copy. */
 	public ItemMeta getItemMeta() {
 		Meta meta = new Meta();
 		meta.displayName = displayName;

@@ -8,12 +8,12 @@ import org.bukkit.inventory.Inventory;
 public class InventoryClickEvent extends Event {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
-	private final int slot;
+	private final int rawSlot;
 
-	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot) {
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int rawSlot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -25,6 +25,10 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public int getSlot() {
-		return slot;
+		return rawSlot % 36;
+	}
+
+	public int getRawSlot() {
+		return rawSlot;
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.block;
+
+public enum BlockFace {
+	UP
+}
