@@ -55,8 +55,6 @@ public class PlayerInventoryClick implements Listener{
 				plugin.getServer().dispatchCommand(player, "walkspeed 0.3");
 				playerEffect(player);    
 			}
-			else if (event.getSlot() == event.getSlot()) {             
-			}  
 			// Cancelled for every slot of the menu so the display items cannot be taken out.
 			event.setCancelled(true);
 		}                                      
