@@ -17,7 +17,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Opens the speed menu when a player right-clicks while holding the changer ingot built by
- * teleporter().
+ * speedChanger().
  */
 public class PlayerInteract implements Listener{
 	
@@ -41,7 +41,7 @@ public class PlayerInteract implements Listener{
         if (event.getAction().equals(Action.RIGHT_CLICK_AIR) || event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
             // ItemStack.equals compares type, amount and meta. The held stack must be exactly one
             // ingot with this name and lore, so a stack of two will not open the menu.
-            if (player.getItemInHand().equals(teleporter())) {
+            if (player.getItemInHand().equals(speedChanger())) {
                 openGui(player);
                 // Cancelling keeps the right-click from also acting on the clicked block.
                 event.setCancelled(true);
@@ -51,10 +51,10 @@ public class PlayerInteract implements Listener{
 	}
 	
    /**
-    * Must stay identical to PlayerListener.teleporter(), which hands the item out on join. Any
+    * Must stay identical to PlayerListener.speedChanger(), which hands the item out on join. Any
     * difference in name or lore breaks the match above.
     */
-   private ItemStack teleporter() {
+   private ItemStack speedChanger() {
         ItemStack itemStack = new ItemStack(Material.GOLD_INGOT);
         ItemMeta itemMeta = itemStack.getItemMeta();
         itemMeta.setDisplayName(ChatColor.AQUA + "Speed" + ChatColor.AQUA + "Changer");

@@ -33,8 +33,8 @@ public class PlayerListener implements Listener {
       Player player = event.getPlayer();
       // Inventory.contains(ItemStack) matches type and amount, so only a single-ingot stack counts
       // as already owned. If the inventory is full, addItem places nothing.
-      if (!player.getInventory().contains(teleporter())) {
-          player.getInventory().addItem(teleporter());
+      if (!player.getInventory().contains(speedChanger())) {
+          player.getInventory().addItem(speedChanger());
       }
   }
   
@@ -45,7 +45,7 @@ public class PlayerListener implements Listener {
      }
   
   
-   private ItemStack teleporter() {
+   private ItemStack speedChanger() {
         ItemStack itemStack = new ItemStack(Material.GOLD_INGOT);
         ItemMeta itemMeta = itemStack.getItemMeta();
         itemMeta.setDisplayName(ChatColor.AQUA + "Speed" + ChatColor.AQUA + "Changer");
