@@ -66,15 +66,15 @@ public class PlayerInteract implements Listener{
    public void openGui(Player player) {
         // Nine slots form one row, indexes 0 to 8. The title must equal the one
         // PlayerInventoryClick checks, or clicks here are ignored.
-        Inventory games = plugin.getServer().createInventory(player, 9, ChatColor.AQUA + "Speed" + ChatColor.AQUA + "Changer");
+        Inventory gui = plugin.getServer().createInventory(player, 9, ChatColor.AQUA + "Speed" + ChatColor.AQUA + "Changer");
         // Slot positions are tied to the speeds set in PlayerInventoryClick: slots 1, 2, 3, 4 and
         // 7 give 0.4, 0.5, 0.6, 0.8 and 0.3.
-        games.setItem(1, speed1());
-        games.setItem(2, speed2());
-        games.setItem(3, speed3());  
-        games.setItem(7, speeddef());
-        games.setItem(4, speed4());
-        player.openInventory(games);         
+        gui.setItem(1, speed1());
+        gui.setItem(2, speed2());
+        gui.setItem(3, speed3());  
+        gui.setItem(7, speeddef());
+        gui.setItem(4, speed4());
+        player.openInventory(gui);         
     }
    
     private ItemStack speed1() {
