@@ -24,10 +24,6 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
-	public int getSlot() {
-		return rawSlot % 36;
-	}
-
 	public int getRawSlot() {
 		return rawSlot;
 	}
